@@ -27,7 +27,7 @@ public class CartEvent implements Listener {
      * keeps its normal speed.
      */
     private Boolean IsCorrectType(Vehicle Check) {
-        return ((Object) Check).getClass().getName().endsWith("CraftMinecart");
+        return Check.getClass().getName().endsWith("CraftMinecart");
     }
 
     @EventHandler
