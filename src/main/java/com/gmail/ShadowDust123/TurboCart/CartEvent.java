@@ -81,7 +81,6 @@ public class CartEvent implements Listener {
         if (IsCorrectType(Vehicle)) {
             Minecart Cart = (Minecart) Vehicle;
             if (Cart.getPassenger() != null) {
-                Cart.getLocation();
                 // The block checked is two blocks ahead along the direction of travel, however
                 // fast the cart is moving.
                 Vector Direction = Cart.getVelocity().normalize();
